@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's DataProvider.
+package net.minecraft.data;
+
+public interface DataProvider {
+    void run();
+
+    interface Factory<T extends DataProvider> {
+        T create(PackOutput output);
+    }
+}
