@@ -68,16 +68,16 @@ public class Main {
             CompletableFuture<HolderLookup.Provider> lookupProvider = event.getLookupProvider();
 
             //客户端
-            generator.addProvider(event.includeServer(), new LanguageGenerator.EnUs(output));
+            generator.addProvider(event.includeClient(), new LanguageGenerator.EnUs(output));
             // Each locale has its own provider and writes its own lang file.
-            generator.addProvider(event.includeServer(), new LanguageGenerator.ZhCn(output));
-            generator.addProvider(event.includeServer(), new LanguageGenerator.ZhHk(output));
-            generator.addProvider(event.includeServer(), new LanguageGenerator.ZhTw(output));
+            generator.addProvider(event.includeClient(), new LanguageGenerator.ZhCn(output));
+            generator.addProvider(event.includeClient(), new LanguageGenerator.ZhHk(output));
+            generator.addProvider(event.includeClient(), new LanguageGenerator.ZhTw(output));
 
             // The model providers get the file helper so parent models can be checked for
             // existence.
-            generator.addProvider(event.includeServer(), new ModelGenerator.Block(output, existingFileHelper));
-            generator.addProvider(event.includeServer(), new ModelGenerator.Item(output, existingFileHelper));
+            generator.addProvider(event.includeClient(), new ModelGenerator.Block(output, existingFileHelper));
+            generator.addProvider(event.includeClient(), new ModelGenerator.Item(output, existingFileHelper));
 
             //服务端
             generator.addProvider(event.includeServer(), new RecipeGenerator(output, lookupProvider));

@@ -69,6 +69,14 @@ class MainTest {
     }
 
     @Test
+    void clientRunsWriteOnlyAssetsAndServerRunsOnlyData(@TempDir Path client, @TempDir Path server) throws Exception {
+        Launcher.main(new String[] {"sob.Main", client.toString(), "client"});
+        Launcher.main(new String[] {"sob.Main", server.toString(), "server"});
+        assertEquals(List.of("assets"), List.of(client.toFile().list()));
+        assertEquals(List.of("data"), List.of(server.toFile().list()));
+    }
+
+    @Test
     void everyLocaleNamesEveryBlock() throws IOException {
         for (String locale : List.of("en_us", "zh_cn", "zh_hk", "zh_tw")) {
             JsonObject lang = read("assets/super_ore_block/lang/" + locale + ".json");

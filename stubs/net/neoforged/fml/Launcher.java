@@ -43,7 +43,8 @@ public class Launcher {
         bus.post(new BuildCreativeModeTabContentsEvent(CreativeModeTabs.BUILDING_BLOCKS)).entries
                 .forEach(item -> System.out.println("Tab " + CreativeModeTabs.BUILDING_BLOCKS + " lists " + item.id));
         if (args.length > 1) {
-            GatherDataEvent event = bus.post(new GatherDataEvent(Path.of(args[1])));
+            String only = args.length > 2 ? args[2] : "";
+            GatherDataEvent event = bus.post(new GatherDataEvent(Path.of(args[1]), !only.equals("server"), !only.equals("client")));
             event.getGenerator().run();
             System.out.println("Data generation wrote " + event.getGenerator().getPackOutput().written + " files to " + args[1]);
         }

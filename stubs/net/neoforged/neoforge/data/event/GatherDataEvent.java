@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's GatherDataEvent: hands the mod the generator for one output folder.
+// Stand-in for NeoForge's GatherDataEvent: hands the mod the generator for one output folder and whether to include client assets, server data or both.
 package net.neoforged.neoforge.data.event;
 
 import java.nio.file.Path;
@@ -14,8 +14,12 @@ public class GatherDataEvent extends Event {
     private final CompletableFuture<HolderLookup.Provider> lookupProvider =
             CompletableFuture.supplyAsync(() -> new HolderLookup.Provider() { });
 
-    public GatherDataEvent(Path folder) {
+    private final boolean client, server;
+
+    public GatherDataEvent(Path folder, boolean client, boolean server) {
         generator = new DataGenerator(folder);
+        this.client = client;
+        this.server = server;
     }
 
     public DataGenerator getGenerator() {
@@ -30,7 +34,11 @@ public class GatherDataEvent extends Event {
         return lookupProvider;
     }
 
+    public boolean includeClient() {
+        return client;
+    }
+
     public boolean includeServer() {
-        return true;
+        return server;
     }
 }
