@@ -87,7 +87,7 @@ public class Main {
 
             //战利品表
             generator.addProvider(event.includeServer(), (DataProvider.Factory<LootTableProvider>)
-                            output2 -> new LootTableProvider(output2, Set.of(), List.of(
+                            packOutput -> new LootTableProvider(packOutput, Set.of(), List.of(
                                     new LootTableProvider.SubProviderEntry(BlockLootTableGenerator::new, LootContextParamSets.BLOCK)
                             ), lookupProvider)
             );
